@@ -1,5 +1,10 @@
 package com.ixdaza.mixin;
 
+import com.ixdaza.DeathPing;
+import com.ixdaza.config.DeathPingConfig;
+
+import me.shedaniel.autoconfig.AutoConfig;
+
 import net.minecraft.class_310;
 import net.minecraft.class_364;
 import net.minecraft.class_4185;
@@ -31,13 +36,7 @@ public class DisconnectButtonMixin {
                     // The message is sent only when a player and field_3944 exist. The two calls
                     // after it run either way, and always after the send.
                     if (player != null && player.field_3944 != null) {
-                        double x = player.method_23317();
-                        double y = player.method_23318();
-                        double z = player.method_23321();
-                        String dimension = player.method_37908().method_27983().method_29177().toString();
-                        // Uses one decimal in the default locale, e.g. 64.25 prints as "64.3".
-                        String message = String.format("[DeathPing] I disconnected at X: %.1f, Y: %.1f, Z: %.1f in %s", x, y, z, dimension);
-                        player.field_3944.method_45729(message);
+                        DeathPing.sendCoordinates(client, player, AutoConfig.getConfigHolder(DeathPingConfig.class).getConfig().disconnectMessageFormat, "");
                     }
                     client.field_1687.method_8525();
                     client.method_56134(new class_442());
