@@ -1,0 +1,4 @@
+// Stand-in for AutoConfig's config data.
+package me.shedaniel.autoconfig;
+
+public interface ConfigData {}
