@@ -25,7 +25,7 @@ public class ConfigEntryBuilder {
         public Field<T> build() { return this; }
         void save() { saveConsumer.accept(value); }
 
-            void type(String text) { value = (T) (value instanceof Boolean ? Boolean.valueOf(text) : text); }
+        void type(String text) { value = (T) (value instanceof Boolean ? Boolean.valueOf(text) : text); }
 
         @Override
         public String toString() { return label.getString() + " = " + value + " (default " + defaultValue + "; " + tooltip.getString() + ")"; }
