@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: loads the mod, applies its mixins with the real Mixin (as its service), starts the game.
+// Stand-in for Fabric Loader: loads the mod, applies its mixins with the real Mixin, starts the game.
 package net.fabricmc.loader;
 
 import blue.endless.jankson.*;

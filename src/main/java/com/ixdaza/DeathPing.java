@@ -38,7 +38,7 @@ public class DeathPing implements ClientModInitializer {
         // Register the send coordinates keybinding
         sendCoordsKey = KeyBindingHelper.registerKeyBinding(new class_304(
             "key.deathping.sendcoords",
-            256,
+            71,
             "category.deathping"
         ));
 

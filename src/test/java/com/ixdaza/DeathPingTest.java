@@ -25,17 +25,17 @@ class DeathPingTest {
 
     @Test
     void startsAndSendsNothingOutsideAWorld() throws Exception {
-        assertEquals("", run("key 256", ""));
+        assertEquals("", run("key 71", ""));
     }
 
     @ParameterizedTest
     @CsvSource(delimiter = '|', quoteCharacter = '"', textBlock = """
-        JOIN;key 256 | chat: COORDS~hud: SENT
-        menu;key 79;set 1 true;set 2 Alex;save;JOIN;key 256 | [Disconnect]~command: /msg Alex COORDS~hud: SENT
-        key 79;set 1 true;save;JOIN;key 256 | screen: none~chat: COORDS~hud: SENT
-        menu;modmenu;set 3 {player} {y};save;JOIN;key 256 | [Disconnect]~chat: Steve 64.0~hud: SENT
+        JOIN;key 71 | chat: COORDS~hud: SENT
+        menu;key 79;set 1 true;set 2 Alex;save;JOIN;key 71 | [Disconnect]~command: /msg Alex COORDS~hud: SENT
+        key 79;set 1 true;save;JOIN;key 71 | screen: none~chat: COORDS~hud: SENT
+        menu;modmenu;set 3 {player} {y};save;JOIN;key 71 | [Disconnect]~chat: Steve 64.0~hud: SENT
         JOIN;die fell | chat: [DeathPing] Steve died at AT (Steve fell)~hud: SENT
-        key 79;set 5 {player} {dimension};save;JOIN;menu;click Back to Game;menu;click Disconnect;key 256 | \
+        key 79;set 5 {player} {dimension};save;JOIN;menu;click Back to Game;menu;click Disconnect;key 71 | \
             none~screen: Game Menu~  [Back to Game]~  [Disconnect]~chat: Steve minecraft:overworld~hud: SENT~screen: Title Screen
         """)
     void playsTheJob(String commands, String end) throws Exception {
