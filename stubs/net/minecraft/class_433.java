@@ -8,7 +8,7 @@ public class class_433 extends class_437 {
     protected void method_25426() {
         class_310 client = class_310.method_1551();
         method_37063(class_4185.method_46430(class_2561.method_43470("Back to Game"), b -> client.method_1507(null)).method_46434(102, 48, 204, 20));
-        method_37063(class_4185.method_46430(class_2561.method_43470("Disconnect"), b -> {
+        method_37063(class_4185.method_46430(class_2561.method_43471("menu.disconnect"), b -> {
             client.field_1687.method_8525();
             client.method_56134(new class_442());
         }).method_46434(102, 168, 204, 20));

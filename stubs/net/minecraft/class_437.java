@@ -22,7 +22,7 @@ public class class_437 {
         buttons.forEach(b -> System.out.println("  [" + b.method_25369().getString() + "]"));
     }
 
-    /** A typed command for this screen: "click <label>". */
+    /** A typed "click <label>". */
     public void input(String command, String arg) {
         buttons.stream().filter(b -> command.equals("click") && b.method_25369().getString().equals(arg)).findFirst().ifPresent(class_4185::method_25306);
     }

@@ -31,12 +31,12 @@ class DeathPingTest {
     @ParameterizedTest
     @CsvSource(delimiter = '|', quoteCharacter = '"', textBlock = """
         JOIN;key 71 | chat: COORDS~hud: SENT
-        menu;key 79;set 1 true;set 2 Alex;save;JOIN;key 71 | [Disconnect]~command: /msg Alex COORDS~hud: SENT
+        menu;key 79;set 1 true;set 2 Alex;save;JOIN;key 71 | [menu.disconnect]~command: /msg Alex COORDS~hud: SENT
         key 79;set 1 true;save;JOIN;key 71 | screen: none~chat: COORDS~hud: SENT
-        menu;modmenu;set 3 {player} {y};save;JOIN;key 71 | [Disconnect]~chat: Steve 64.0~hud: SENT
+        menu;modmenu;set 3 {player} {y};save;JOIN;key 71 | [menu.disconnect]~chat: Steve 64.0~hud: SENT
         JOIN;die fell | chat: [DeathPing] Steve died at AT (Steve fell)~hud: SENT
-        key 79;set 5 {player} {dimension};save;JOIN;menu;click Back to Game;menu;click Disconnect;key 71 | \
-            none~screen: Game Menu~  [Back to Game]~  [Disconnect]~chat: Steve minecraft:overworld~hud: SENT~screen: Title Screen
+        key 79;set 5 {player} {dimension};save;JOIN;menu;click Back to Game;menu;click menu.disconnect;key 71 | \
+            none~screen: Game Menu~  [Back to Game]~  [menu.disconnect]~chat: Steve minecraft:overworld~hud: SENT~screen: Title Screen
         """)
     void playsTheJob(String commands, String end) throws Exception {
         String out = run(commands, "");

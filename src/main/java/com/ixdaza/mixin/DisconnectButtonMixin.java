@@ -5,6 +5,7 @@ import com.ixdaza.config.DeathPingConfig;
 
 import me.shedaniel.autoconfig.AutoConfig;
 
+import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_364;
 import net.minecraft.class_4185;
@@ -24,8 +25,8 @@ public class DisconnectButtonMixin {
      */
     @ModifyArg(method = "init", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/screen/GameMenuScreen;addDrawableChild(Lnet/minecraft/client/gui/Element;)Lnet/minecraft/client/gui/Element;"))
     private class_364 modifyDisconnectButton(class_364 element) {
-        // Matches only a button whose text is exactly "Disconnect".
-        if (element instanceof class_4185 button && button.method_25369().getString().equals("Disconnect")) {
+        // Matches only the "menu.disconnect" button, in any language.
+        if (element instanceof class_4185 button && button.method_25369().equals(class_2561.method_43471("menu.disconnect"))) {
             // Rebuilds the button with the same label, position and size. Only its press action
             // differs.
             return class_4185.method_46430(
